@@ -137,12 +137,12 @@ public class PlanetWars {
 				List<Planet> homePlanets = remainingHomePlanets();
 				sortByDistance(planet, homePlanets);
 				for (Planet attacker : homePlanets) {
-					// The need is a margin of 25, plus the target's ships, plus its growth over
+					// The need is one ship, plus the target's ships, plus its growth over
 					// the farthest spare planet's distance, minus ships already sent. For example,
-					// 20 ships, growth 3, distance 10 and 15 already sent give 25+20+30-15 = 60.
+					// 20 ships, growth 3, distance 10 and 15 already sent give 1+20+30-15 = 36.
 					// It is recomputed for each attacker, so partial sends from closer planets
 					// lower it.
-					int neededToWin = 25 + planet.NumShips()
+					int neededToWin = 1 + planet.NumShips()
 							+ (planet.GrowthRate() * distance)
 							- shipsAlreadySentToPlanet(planet);
 					neededToWin = (neededToWin > 0) ? neededToWin : 0;
