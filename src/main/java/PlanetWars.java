@@ -467,7 +467,7 @@ public class PlanetWars {
 
 	public int enemyProduction() {
 		int prod = 0;
-		for (Planet p : this.Planets()) {
+		for (Planet p : this.EnemyPlanets()) {
 			prod = prod + p.GrowthRate();
 		}
 		return prod;
