@@ -122,8 +122,7 @@ public class PlanetWars {
 		boolean done = false;
 		// done stays true unless the pass adds at least one attack.
 		while (!remainingHomePlanets().isEmpty() && !done) {
-			// This total is computed once per pass and is not lowered as attacks are added within
-			// the pass.
+			// This total is computed once per pass and lowered as attacks are added within the pass.
 			int totalShipsRemaining = 0;
 			for (Planet p : remainingHomePlanets()) {
 				totalShipsRemaining += planetsToSpareFleets.get(p);
@@ -154,6 +153,7 @@ public class PlanetWars {
 							shipsToSend = neededToWin;
 						}
 						addAttack(attacker, planet, shipsToSend);
+						totalShipsRemaining -= shipsToSend;
 						// Stops at the first attacker that covers the rest. Otherwise the next
 						// closest attacker adds its ships.
 						if (shipsToSend >= neededToWin)

@@ -19,13 +19,10 @@ public class PlanetWarsTest {
         PlanetWars pw = new PlanetWars(planets, new ArrayList<>());
 
         HashMap<Planet, Integer> expected = new HashMap<>();
-        expected.put(smallest, 5);
-        expected.put(middle, 75);
-        expected.put(biggest, 95);
-        // Only the key sets are compared, so the amounts put into the expected map are not checked
-        // here. The test passes whatever spare amount each planet reports, as long as all three
-        // planets are present.
-        Assert.assertEquals(expected.keySet(), pw.planetsWithSpareFleets().keySet());
+        expected.put(smallest, 9);
+        expected.put(middle, 79);
+        expected.put(biggest, 99);
+        Assert.assertEquals(expected, pw.planetsWithSpareFleets());
     }
 
     @Test
@@ -210,6 +207,26 @@ public class PlanetWarsTest {
         Attack attack1 = new Attack(planet7, planet1, 60);
         Attack attack2 = new Attack(planet6, planet1, 41);
         Collections.addAll(expected, attack1, attack2);
+
+        PlanetWars pw = new PlanetWars(planets, new ArrayList<>());
+        Assert.assertEquals(expected, pw.planetsToAttack(planetsWithSpareFleets));
+    }
+
+    @Test
+    public void should_not_send_a_pooled_fleet_too_small_to_take_its_target() {
+        ArrayList<Planet> planets = new ArrayList<>();
+        Planet planet1 = new Planet(1, 2, 40, 4, 1, 1);
+        Planet planet2 = new Planet(2, 2, 40, 4, 1, 1);
+        Planet planet6 = new Planet(6, 1, 31, 5, 1, 1);
+        Planet planet7 = new Planet(7, 1, 31, 5, 1, 1);
+        Collections.addAll(planets, planet1, planet2, planet6, planet7);
+        LinkedHashMap<Planet, Integer> planetsWithSpareFleets = new LinkedHashMap<>();
+        planetsWithSpareFleets.put(planet6, 30);
+        planetsWithSpareFleets.put(planet7, 30);
+
+        // planet1 takes 41 of the 60 spare ships; the 19 left cannot take planet2.
+        List<Attack> expected = new ArrayList<>();
+        Collections.addAll(expected, new Attack(planet6, planet1, 30), new Attack(planet7, planet1, 11));
 
         PlanetWars pw = new PlanetWars(planets, new ArrayList<>());
         Assert.assertEquals(expected, pw.planetsToAttack(planetsWithSpareFleets));
