@@ -312,7 +312,7 @@ public class PlanetWars {
 				: 0;
 		// At least one ship always stays home. Example: 50 ships, 30 attacking arriving in 4
 		// turns, growth 2, so the threat is 22 and 27 are spare.
-		int sparableSize = planet.NumShips() - 1 - attackingShipsAmount;
+		int sparableSize = planet.NumShips() - MINIMUM_PLANET_SIZE - attackingShipsAmount;
 		return sparableSize;
 	}
 
@@ -385,7 +385,7 @@ public class PlanetWars {
 
 				double distanceRatio = (double) minimumDistanceFromAvailableFederation(planet)
 						/ (double) maximumDistanceFromFederationForAnyPlanet();
-				int enemyValue = planet.Owner() == 2 ? 50 : 0;
+				int enemyValue = planet.Owner() == MyBot.OPPONENT_ID ? 50 : 0;
 				int cost = (int) (100 * costRatio);
 				int growthValue = (int) (100 * growthRatio);
 				int distanceValue = 100 - (int) (100.0 * distanceRatio);
