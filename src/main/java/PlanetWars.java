@@ -312,8 +312,7 @@ public class PlanetWars {
 				: 0;
 		// At least one ship always stays home. Example: 50 ships, 30 attacking arriving in 4
 		// turns, growth 2, so the threat is 22 and 27 are spare.
-		int sparableSize = planet.NumShips() - MINIMUM_PLANET_SIZE - attackingShipsAmount;
-		return sparableSize;
+		return planet.NumShips() - MINIMUM_PLANET_SIZE - attackingShipsAmount;
 	}
 
 	public Map<Planet, Integer> planetsWithSpareFleets() {
@@ -378,20 +377,18 @@ public class PlanetWars {
 				double costRatio = (double) (planet.NumShips()
 						+ shipsAttacking(planet, enemyFleets) - shipsAttacking(
 						planet, myFleets))
-						/ (double) (maxCost());
+						/ maxCost();
 
 				double growthRatio = (double) planet.GrowthRate()
-						/ (double) maxGrowthRate();
+						/ maxGrowthRate();
 
 				double distanceRatio = (double) minimumDistanceFromAvailableFederation(planet)
-						/ (double) maximumDistanceFromFederationForAnyPlanet();
+						/ maximumDistanceFromFederationForAnyPlanet();
 				int enemyValue = planet.Owner() == MyBot.OPPONENT_ID ? 50 : 0;
 				int cost = (int) (100 * costRatio);
 				int growthValue = (int) (100 * growthRatio);
 				int distanceValue = 100 - (int) (100.0 * distanceRatio);
-				int value = distanceValue + growthValue + enemyValue - cost;
-
-				return value;
+				return distanceValue + growthValue + enemyValue - cost;
 			}
 		});
 	}

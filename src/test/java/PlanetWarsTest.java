@@ -55,9 +55,6 @@ public class PlanetWarsTest {
         }};
         PlanetWars pw = new PlanetWars(planets, enemyFleet);
 
-        new HashMap<Planet, Integer>() {{
-            put(homePlanet, 5);
-        }};
         Assert.assertEquals(planets.get(0), pw.planetsWithSpareFleets().keySet().iterator().next());
         // planetsWithSpareFleets() is called a second time here. This relies on a fresh call
         // returning the same single entry.
