@@ -44,11 +44,11 @@ public class Attack {
 	public int ships;
 
 	/**
-	 * home is the sending planet and enemy is the target.
+	 * home is the sending planet and target is the planet the ships go to.
 	 */
-	public Attack(Planet home, Planet enemy, int ships) {
+	public Attack(Planet home, Planet target, int ships) {
 		this.homePlanet = home;
-		this.otherPlanet = enemy;
+		this.otherPlanet = target;
 		this.ships = ships;
 	}
 

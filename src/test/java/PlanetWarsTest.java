@@ -106,8 +106,8 @@ public class PlanetWarsTest {
         planetsWithSpareFleets.put(planet7, 25);
 
         List<Attack> expected = new ArrayList<>();
-        // Both sources have 25 spare ships. They hit the 16- and 20-ship targets whose fourth
-        // constructor value is 5 rather than 4, with 17 and 21 ships.
+        // Both sources have 25 spare ships. They hit the 16- and 20-ship targets whose growth
+        // is 5 rather than 4, with 17 and 21 ships.
         Attack attack1 = new Attack(planet6, planet2, 17);
         Attack attack2 = new Attack(planet7, planet4, 21);
         Collections.addAll(expected, attack1, attack2);
